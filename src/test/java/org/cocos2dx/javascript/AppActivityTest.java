@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +56,14 @@ public class AppActivityTest {
         View container = launch("device-1").findViewById(R.id.banner_container);
 
         IqiyiAppManager.showBanner();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, container.getVisibility());
         IqiyiAppManager.hideBanner();
+        assertEquals(View.GONE, container.getVisibility());
+
+        IqiyiAppManager.showBanner();
+        IqiyiAppManager.hideBanner();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, container.getVisibility());
     }
 
@@ -69,6 +77,8 @@ public class AppActivityTest {
         IqiyiAppManager.playVideo("second");
         assertTrue(scriptReceived().endsWith("\ncc.IqiyiAppManager.videoSucsessCallBack(\"second\");\n"));
         assertNull(RewardVideoActivityhaiwai.mRewardVideoAd);
+        IqiyiAppManager.playVideo("say \"hi\"\\\n");
+        assertTrue(scriptReceived().endsWith("\ncc.IqiyiAppManager.videoSucsessCallBack(\"say \\\"hi\\\"\\\\\\n\");\n"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -26,6 +28,7 @@ public class StartExample {
         View container = Robolectric.buildActivity(AppActivity.class).setup().get().findViewById(R.id.banner_container);
 
         IqiyiAppManager.showBanner();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("banner container after showBanner: " + visibility(container));
         IqiyiAppManager.playVideo(System.getProperty("message", "level cleared"));
         IqiyiAppManager.hideBanner();

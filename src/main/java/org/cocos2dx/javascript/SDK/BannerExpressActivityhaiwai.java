@@ -20,6 +20,8 @@ public class BannerExpressActivityhaiwai {
 
     ATBannerView mBannerView;
     private FrameLayout mExpressContainer;
+    // Set by loadBannerAd and cleared by hideBannerAd, so a load that ends after a hide stays hidden.
+    private boolean mShowRequested;
 
     public  void onCreate(){
         FrameLayout mView = (FrameLayout)AppActivity.getInstance().findViewById(android.R.id.content);
@@ -44,7 +46,9 @@ public class BannerExpressActivityhaiwai {
             public void onBannerLoaded() {
                 Log.i("BannerAdActivity", "onBannerLoaded");
                 //banner广告加载成功
-                mExpressContainer.setVisibility(View.VISIBLE);
+                if (mShowRequested) {
+                    mExpressContainer.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -88,6 +92,7 @@ public class BannerExpressActivityhaiwai {
      * 隐藏adContainer
      */
     public void hideBannerAd() {
+        mShowRequested = false;
         mExpressContainer.setVisibility(View.GONE);
     }
     /**
@@ -98,7 +103,8 @@ public class BannerExpressActivityhaiwai {
         mExpressContainer.setVisibility(View.VISIBLE);
         mExpressContainer.setVisibility(View.GONE);
         // The container is left hidden here, and onBannerLoaded makes it visible when the ad
-        // arrives.
+        // arrives, unless hideBannerAd ran in between.
+        mShowRequested = true;
         mBannerView.setUnitId(placementID);
         mBannerView.loadAd();
     }

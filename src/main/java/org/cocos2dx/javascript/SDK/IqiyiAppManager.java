@@ -109,7 +109,11 @@ public class IqiyiAppManager {
         AppActivity.getInstance().runOnGLThread(new Runnable(){
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.IqiyiAppManager.videoSucsessCallBack(\""+videoMsg+"\");");
+                // The message is escaped so that quotes, backslashes and line breaks stay inside the
+                // script's string literal.
+                String msg = String.valueOf(videoMsg).replace("\\", "\\\\").replace("\"", "\\\"")
+                        .replace("\n", "\\n").replace("\r", "\\r");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.IqiyiAppManager.videoSucsessCallBack(\""+msg+"\");");
             }
         });
     }
