@@ -24,13 +24,13 @@ public class BannerExpressActivityhaiwai {
     private boolean mShowRequested;
 
     public  void onCreate(){
-        FrameLayout mView = AppActivity.getInstance().findViewById(android.R.id.content);
+        FrameLayout contentView = AppActivity.getInstance().findViewById(android.R.id.content);
         // Resources are looked up by name, so renaming activity_banner or banner_container breaks
         // only at runtime; getIdentifier returns 0 when a name is missing.
         int id_layout = AppActivity.getInstance().getResources().getIdentifier("activity_banner", "layout", AppActivity.getInstance().getPackageName());
         int id_banner = AppActivity.getInstance().getResources().getIdentifier("banner_container", "id", AppActivity.getInstance().getPackageName());
         View view = LayoutInflater.from(AppActivity.getInstance()).inflate(id_layout, null);
-        mView.addView(view);
+        contentView.addView(view);
         mExpressContainer = view.findViewById(id_banner);
 
         mBannerView = new ATBannerView(AppActivity.getInstance());
